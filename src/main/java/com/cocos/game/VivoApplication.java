@@ -24,8 +24,8 @@ public class VivoApplication extends Application {
     private static VivoApplication app;
     private static final String TAG = "VivoApplication";
 
-    protected void attachBaseContext(Context paramContext) {
-        super.attachBaseContext(paramContext);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
     }
 
     /**
